@@ -1,0 +1,21 @@
+// Bukkit API stand-in (README).
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerDeathEvent extends Event {
+    private final List<ItemStack> drops;
+
+    public PlayerDeathEvent(Player who, List<ItemStack> drops) {
+        super(who);
+        this.drops = drops;
+    }
+
+    public List<ItemStack> getDrops() {
+        return drops;
+    }
+}
