@@ -38,6 +38,7 @@ public class Disable {
                 Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "effect " + j.getName() + " clear");
 
             }
+        }
             if (config.getBoolean("Config.custom-commands"))
             {
                 List<String> comandos = config.getStringList("Config.disable-commands");
@@ -46,6 +47,5 @@ public class Disable {
                     Bukkit.dispatchCommand(p, comandos.get(i));
                 }
             }
-        }
     }
 }

@@ -53,6 +53,7 @@ public class Enable {
             {
                 j.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 2000000, 0));
             }
+        }
             if (config.getBoolean("Effects.Invisibility"))
             {
                 for (Player j : Bukkit.getOnlinePlayers())
@@ -84,6 +85,5 @@ public class Enable {
                     Bukkit.dispatchCommand(p, comandos.get(i));
                 }
             }
-        }
     }
 }
