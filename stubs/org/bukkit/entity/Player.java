@@ -62,8 +62,9 @@ public class Player implements CommandSender {
         current.out.println(name + " opens " + inv.getName());
         for (int i = 0; i < inv.getSize(); i++) {
             ItemStack item = inv.getItem(i);
-            String title = item != null ? item.getItemMeta().getDisplayName() : null;
-            if (item != null) current.out.println("  " + i + ": " + item.getType() + (title != null ? " " + title : ""));
+            if (item == null) continue;
+            String title = item.getItemMeta().getDisplayName();
+            current.out.println("  " + i + ": " + item.getType() + (title != null ? " " + title : ""));
         }
     }
 

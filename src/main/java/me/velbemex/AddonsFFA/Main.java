@@ -43,8 +43,7 @@ public class Main extends JavaPlugin {
 
     // /ffa
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player p = (Player) sender;
-        new Principal().crear(p);
+        new Principal().crear((Player) sender);
         return true;
     }
 
