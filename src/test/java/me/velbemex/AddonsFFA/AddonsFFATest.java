@@ -18,7 +18,7 @@ public class AddonsFFATest {
     private ConsoleServer server;
     private File config;
 
-    /** A new server; the update file names `latest`; `edit` changes the shipped config.yml. */
+    /** A new server; `edit`: a regex and its replacement in config.yml. */
     private void load(String latest, String... edit) throws Exception {
         File folder = tmp.newFolder(), update = new File(folder, "latest");
         Files.write(update.toPath(), latest.getBytes());
@@ -26,7 +26,7 @@ public class AddonsFFATest {
         config = new File(folder, "AddonsFFA/config.yml");
         if (edit.length > 0) {
             config.getParentFile().mkdirs();
-            Files.write(config.toPath(), read("src/main/resources/config.yml").replace(edit[0], edit[1]).getBytes());
+            Files.write(config.toPath(), read("src/main/resources/config.yml").replaceAll(edit[0], edit[1]).getBytes());
         }
         server = new ConsoleServer(folder, new PrintStream(out, true, "UTF-8"));
     }
@@ -55,9 +55,10 @@ public class AddonsFFATest {
         load("1.0");
         String menu = run("join A", "A /ffa");
         assertTrue(menu.startsWith("A opens §cFFA\n"));
-        assertTrue(menu.contains("  10: DIAMOND_SWORD §6§lStart FFA\n  11: STAINED_GLASS_PANE\n  12: STAINED_GLASS_PANE\n"
-                + "  13: RED_ROSE §c§lReload config\n  14: STAINED_GLASS_PANE\n  15: STAINED_GLASS_PANE\n  16: WOOD_SWORD §4§lStop FFA\n"));
+        assertTrue(menu.contains("  10: DIAMOND_SWORD §6§lStart FFA\n") && menu.contains("  13: RED_ROSE §c§lReload config\n")
+                && menu.contains("  16: WOOD_SWORD §4§lStop FFA\n"));
         assertEquals(28, menu.split("\n").length);
+        assertEquals(24, menu.split("PANE").length - 1);
     }
 
     @Test
@@ -84,11 +85,12 @@ public class AddonsFFATest {
     }
 
     @Test
-    public void startWithoutFireResistance() throws Exception {
-        load("1.0", "Fire-resistance: true", "Fire-resistance: false");
+    public void startAndStopWithEffectsOff() throws Exception {
+        load("1.0", "(Fire-resistance|Remove-effects): true", "$1: false");
         assertEquals("[A] §cFFA is not active\n", run("join A", "A click 10", "A /checkffa"));
         String start = run("A /ffa", "A click 10");
         assertTrue(!start.contains("FIRE") && start.contains("A gets DAMAGE_RESISTANCE") && start.contains("Good luck"));
+        assertTrue(run("A /ffa", "A click 16").endsWith("x1\nA issued server command: /say FFA has ended\n"));
     }
 
     @Test
