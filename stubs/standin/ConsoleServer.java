@@ -62,7 +62,7 @@ public class ConsoleServer {
         }
         Player p = players.get(words.get(0));
         if (action.startsWith("/")) {
-            Bukkit.dispatchCommand(p, line.substring(line.indexOf('/') + 1).trim());
+            Bukkit.dispatchCommand(p != null ? p : console, line.substring(line.indexOf('/') + 1).trim());
         } else if (action.equals("hold")) {
             p.getInventory().setItem(0, new ItemStack(Material.valueOf(words.get(2)), 1));
         } else if (action.equals("click")) {
@@ -86,7 +86,7 @@ public class ConsoleServer {
     }
 
     public static void main(String[] args) throws Exception {
-        ConsoleServer server = new ConsoleServer(new File(args.length > 0 ? args[0] : "plugins"), System.out);
+        ConsoleServer server = new ConsoleServer(new File("plugins"), System.out);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
             try {

@@ -43,7 +43,7 @@ public class Main extends JavaPlugin {
 
     // /ffa
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        new Principal().crear((Player) sender);
+        if (sender instanceof Player) new Principal().crear((Player) sender);
         return true;
     }
 

@@ -48,6 +48,7 @@ public class AddonsFFATest {
                 run("join A", "A /checkffa", "A /setffa on", "A /checkffa"));
         assertEquals("[A] §cFFA Mode has been set to OFF\n[A] §cFFA is not active\n", run("A /setffa off", "A /checkffa"));
         assertTrue(run("A /setffa").contains("[A] §6Usage§f: /setffa on:off"));
+        assertTrue(run("CONSOLE /setffa on", "CONSOLE /checkffa").endsWith("ON\n[console] §aFFA is now active\n"));
     }
 
     @Test
@@ -59,6 +60,7 @@ public class AddonsFFATest {
                 && menu.contains("  16: WOOD_SWORD §4§lStop FFA\n"));
         assertEquals(28, menu.split("\n").length);
         assertEquals(24, menu.split("PANE").length - 1);
+        assertEquals("", run("A click 28"));
     }
 
     @Test

@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public class checkffa implements CommandExecutor {
     private Main plugin;
@@ -17,13 +16,13 @@ public class checkffa implements CommandExecutor {
     }
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         FileConfiguration config = plugin.getConfig();
             if (config.getString("Dont-Touch.FFA") == "true") {
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&aFFA is now active"));
             } else
                 if (config.getString("Dont-Touch.FFA") == "false")
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cFFA is not active"));
-        return false;
+        return true;
     }
 }

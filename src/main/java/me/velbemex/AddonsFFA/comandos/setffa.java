@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public class setffa implements CommandExecutor {
     private Main plugin;
@@ -17,7 +16,7 @@ public class setffa implements CommandExecutor {
     }
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         FileConfiguration config = plugin.getConfig();
         if (args.length > 0) {
             if (args[0].equalsIgnoreCase("true") || args[0].equals("on")) {
@@ -33,6 +32,6 @@ public class setffa implements CommandExecutor {
 
             p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&c-------------------------------------"));
         }
-        return false;
+        return true;
     }
 }

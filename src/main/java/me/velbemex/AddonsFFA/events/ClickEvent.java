@@ -23,20 +23,20 @@ public class ClickEvent implements Listener {
         if (e.getInventory().getName().equals(ChatColor.translateAlternateColorCodes('&', "&cFFA")))
         {
             e.setCancelled(true);
-            if (e.getSlot() == 10) //empezar ffa
+            if (e.getRawSlot() == 10) //empezar ffa
             {
                 p.closeInventory();
                 Enable enable = new Enable(plugin);
                 enable.crear(p);
             }
-            if (e.getSlot() == 13) // recargar
+            if (e.getRawSlot() == 13) // recargar
             {
                 plugin.reloadConfig();
 
 
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&7[&eAddons&6FFA&7] &aThe config has been reloaded"));
             }
-            if (e.getSlot() == 16) //terminar ffa
+            if (e.getRawSlot() == 16) //terminar ffa
             {
 
                 Disable disable = new Disable(plugin);
