@@ -16,13 +16,12 @@ public class checkffa implements CommandExecutor {
     }
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        CommandSender p = sender;
         FileConfiguration config = plugin.getConfig();
             if (config.getString("Dont-Touch.FFA") == "true") {
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&aFFA is now active"));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&aFFA is now active"));
             } else
                 if (config.getString("Dont-Touch.FFA") == "false")
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cFFA is not active"));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cFFA is not active"));
         return true;
     }
 }

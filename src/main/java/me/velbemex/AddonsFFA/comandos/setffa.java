@@ -16,21 +16,20 @@ public class setffa implements CommandExecutor {
     }
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        CommandSender p = sender;
         FileConfiguration config = plugin.getConfig();
         if (args.length > 0) {
             if (args[0].equalsIgnoreCase("true") || args[0].equals("on")) {
                 config.set("Dont-Touch.FFA", "true");
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&aFFA Mode has been set to ON"));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&aFFA Mode has been set to ON"));
             } else if (args[0].equalsIgnoreCase("false") || args[0].equals("off")) {
                 config.set("Dont-Touch.FFA", "false");
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cFFA Mode has been set to OFF"));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cFFA Mode has been set to OFF"));
             }
         } else {
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&c-------------------------------------"));
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&6Usage&f: /setffa on:off"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&c-------------------------------------"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&6Usage&f: /setffa on:off"));
 
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&c-------------------------------------"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&c-------------------------------------"));
         }
         return true;
     }

@@ -25,8 +25,7 @@ public class Disable {
             for (Player j : Bukkit.getOnlinePlayers()) {
                 if (j.getGameMode() == GameMode.SURVIVAL) {
                     // 335 = cubo de leche
-                    ItemStack chele = new ItemStack(335, 1);
-                    j.getInventory().addItem(chele);
+                    j.getInventory().addItem(new ItemStack(335, 1));
 
                 }
             }

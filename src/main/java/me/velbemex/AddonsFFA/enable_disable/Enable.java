@@ -28,8 +28,7 @@ public class Enable {
         }
         if (config.getBoolean("Config.sotw-start"))
         {
-            String comando = config.getString("Config.sotw-command");
-            Bukkit.dispatchCommand(p, comando);
+            Bukkit.dispatchCommand(p, config.getString("Config.sotw-command"));
         }
             if (config.getBoolean("Effects.Strength"))
             {

@@ -1,7 +1,5 @@
 package me.velbemex.AddonsFFA.events;
 
-import java.util.List;
-
 import me.velbemex.AddonsFFA.Main;
 
 import org.bukkit.ChatColor;
@@ -11,7 +9,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class AntiDrop implements Listener {
     private Main plugin;
@@ -44,8 +41,7 @@ public class AntiDrop implements Listener {
         FileConfiguration config = plugin.getConfig();
         if (config.getString("Config.allow-drop-on-death") == "false") {
             if ((config.getString("Dont-Touch.FFA")) == "true") {
-                List<ItemStack> items = e.getDrops();
-                items.clear();
+                e.getDrops().clear();
             }
         }
     }

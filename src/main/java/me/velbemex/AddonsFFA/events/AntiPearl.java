@@ -27,8 +27,7 @@ public class AntiPearl implements Listener {
                 if ((p.getItemInHand().getType() == Material.ENDER_PEARL) )
                 {
                     e.setCancelled(true);
-                    String mensaje = config.getString("Messages.enderpearl");
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', mensaje));
+                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', config.getString("Messages.enderpearl")));
                 }
             }
         }

@@ -26,8 +26,7 @@ public class ClickEvent implements Listener {
             if (e.getRawSlot() == 10) //empezar ffa
             {
                 p.closeInventory();
-                Enable enable = new Enable(plugin);
-                enable.crear(p);
+                new Enable(plugin).crear(p);
             }
             if (e.getRawSlot() == 13) // recargar
             {
@@ -39,8 +38,7 @@ public class ClickEvent implements Listener {
             if (e.getRawSlot() == 16) //terminar ffa
             {
 
-                Disable disable = new Disable(plugin);
-                disable.asd(p);
+                new Disable(plugin).asd(p);
             }
 
         }
