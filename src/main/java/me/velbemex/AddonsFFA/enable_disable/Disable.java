@@ -17,7 +17,7 @@ public class Disable {
         this.plugin = plugin;
     }
 
-    public void asd(Player p) {
+    public void terminar(Player p) {
         FileConfiguration config = plugin.getConfig();
 
         config.set("Dont-Touch.FFA", "false");

@@ -70,10 +70,10 @@ public class Enable {
             }
             if (config.getBoolean("Messages.start-ffa"))
             {
-                List<String> asd = config.getStringList("Messages.start-ffa-message");
-                for (int i = 0; i < asd.size(); i++)
+                List<String> mensajes = config.getStringList("Messages.start-ffa-message");
+                for (int i = 0; i < mensajes.size(); i++)
                 {
-                    Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', asd.get(i)));
+                    Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', mensajes.get(i)));
                 }
             }
             if (config.getBoolean("Config.custom-commands-enable"))

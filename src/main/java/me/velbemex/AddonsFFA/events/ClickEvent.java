@@ -38,7 +38,7 @@ public class ClickEvent implements Listener {
             if (e.getRawSlot() == 16) //terminar ffa
             {
 
-                new Disable(plugin).asd(p);
+                new Disable(plugin).terminar(p);
             }
 
         }
